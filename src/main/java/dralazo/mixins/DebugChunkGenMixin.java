@@ -55,7 +55,7 @@ public abstract class DebugChunkGenMixin extends class_2794 {
 
                     // Layers stack upward from blocksLevel: 64 with three layers fills 64, 65 and
                     // 66.
-                    world.method_8652(mutable.method_10103(realX, (Debuggability.DSCONFIG.blocksLevel() + iterY), realZ), blockState, 2);
+                    world.method_8652(mutable.method_10103(realX, Debuggability.DSCONFIG.blocksLevel() + iterY, realZ), blockState, 2);
                 }
             }
         }
