@@ -8,7 +8,7 @@ public class class_5281 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        blocks.put(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260()), state);
+        blocks.put(new class_2338(pos.x, pos.y, pos.z), state);
         return true;
     }
 
